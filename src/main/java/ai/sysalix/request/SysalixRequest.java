@@ -56,7 +56,7 @@ public class SysalixRequest {
         if (!(o instanceof SysalixRequest)) return false;
         final SysalixRequest other = (SysalixRequest) o;
         // Asking the other side too keeps equals symmetric when a subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$pipelineId = this.getPipelineId();
         final Object other$pipelineId = other.getPipelineId();
         if (this$pipelineId == null ? other$pipelineId != null : !this$pipelineId.equals(other$pipelineId))

@@ -74,7 +74,7 @@ public class SysalixResponse {
         final SysalixResponse other = (SysalixResponse) o;
         // Lets a subclass refuse equality by overriding canEqual, so a.equals(b) and b.equals(a)
         // stay in step.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The primitive field is compared directly and first, as it can never be null.
         if (this.getProcessingTime() != other.getProcessingTime()) return false;
         final Object this$messageId = this.getMessageId();

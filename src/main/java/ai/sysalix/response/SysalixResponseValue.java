@@ -22,7 +22,7 @@ public class SysalixResponseValue {
         if (o == this) return true;
         if (!(o instanceof SysalixResponseValue)) return false;
         final SysalixResponseValue other = (SysalixResponseValue) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$value = this.getValue();
         final Object other$value = other.getValue();
         if (this$value == null ? other$value != null : !this$value.equals(other$value)) return false;
